@@ -2,8 +2,8 @@ package sqip.internal.nonce;
 
 import javax.inject.Provider;
 
-import sqdagger.internal.DoubleCheck;
-import sqdagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import sqip.internal.AndroidModule;
 import sqip.internal.AndroidModule_ApplicationFactory;

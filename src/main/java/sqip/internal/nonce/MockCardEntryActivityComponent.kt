@@ -1,16 +1,16 @@
 package sqip.internal.nonce
 
 import javax.inject.Singleton
-import sqdagger.Binds
-import sqdagger.Component
-import sqdagger.Module
+import dagger.Binds
+import dagger.Component
+import dagger.Module
 import sqip.internal.AndroidModule
 import sqip.internal.event.EventLogger
 import sqip.internal.event.MockEventLogger
 
 @Singleton
 @Component(modules = [MockCardEntryActivityComponent.MockBindsModule::class, AndroidModule::class])
-interface MockCardEntryActivityComponent : CardEntryActivityComponent {
+internal interface MockCardEntryActivityComponent : CardEntryActivityComponent {
   /**
    * Binds mock implementations to the interfaces the activity component requires, so no real
    * logger or nonce request is used.

@@ -1,0 +1,4 @@
+package sqip.internal
+
+/** The result of a card entry. */
+class CardResult

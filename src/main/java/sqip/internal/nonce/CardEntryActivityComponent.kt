@@ -1,0 +1,7 @@
+package sqip.internal.nonce
+
+import sqip.internal.CardEntryActivityController
+
+interface CardEntryActivityComponent {
+  fun cardEntryActivityController(): CardEntryActivityController
+}
