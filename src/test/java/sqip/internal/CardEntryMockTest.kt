@@ -25,7 +25,8 @@ class CardEntryMockTest {
     AndroidModule.hostApplication = application
   }
 
-  private fun controller() = DaggerMockCardEntryActivityComponent.create().cardEntryActivityController()
+  private fun controller() =
+    DaggerMockCardEntryActivityComponent.create().cardEntryActivityController()
 
   @Test fun componentWiresMockPartsIntoOneControllerPerComponent() {
     val component = DaggerMockCardEntryActivityComponent.create()
@@ -45,7 +46,9 @@ class CardEntryMockTest {
     val provider = object : MockMode.ResultProvider {
       override fun provideResult(): Result<CardResult, String> = Result.Error("declined")
     }
-    for (enable in listOf({ MockMode.enableMockMode(provider) }, { MockMode.enableMockMode { Result.Success(CardResult()) } })) {
+    val enableMember = { MockMode.enableMockMode(provider) }
+    val enableExtension = { MockMode.enableMockMode { Result.Success(CardResult()) } }
+    for (enable in listOf(enableMember, enableExtension)) {
       val error = assertThrows(AssertionError::class.java) { enable() }
       assertEquals("This is not available in production builds.", error.message)
       assertFalse(MockMode.mockModeEnabled)
@@ -54,9 +57,8 @@ class CardEntryMockTest {
 
   @Test fun retrieveNonceSchedulesDeliveryOnMainLooper500MsLater() {
     var delivered = false
-    controller().createCardNonceRequestHandler.retrieveNonce("4111111111111111", 12, 30, "123", null) {
-      delivered = true
-    }
+    val handler = controller().createCardNonceRequestHandler
+    handler.retrieveNonce("4111111111111111", 12, 30, "123", null) { delivered = true }
     val mainLooper = shadowOf(Looper.getMainLooper())
     assertEquals(SystemClock.uptimeMillis() + 500, mainLooper.nextScheduledTaskTime.toMillis())
     mainLooper.idleFor(Duration.ofMillis(499))

@@ -18,7 +18,8 @@ class Example {
     println("handler: ${controller.createCardNonceRequestHandler.javaClass.simpleName}")
     println("logger: ${controller.eventLogger.javaClass.simpleName}")
     println("resources: ${controller.resources}")
-    println("same controller on a second call: ${controller === component.cardEntryActivityController()}")
+    val second = component.cardEntryActivityController()
+    println("same controller on a second call: ${controller === second}")
     try {
       MockMode.enableMockMode { Result.Success(CardResult()) }
     } catch (e: AssertionError) {
@@ -29,6 +30,7 @@ class Example {
     logger.logCardEntryEvent(CardEntryEvent())
     logger.logCardEntryEvent(CardEntryEvent())
     logger.uploadLogs()
-    println("uploaded ${logger.lastUploadedSession.size} events; ${logger.sessionEvents.size} in the new session")
+    println("uploaded ${logger.lastUploadedSession.size} events")
+    println("events in the new session: ${logger.sessionEvents.size}")
   }
 }
