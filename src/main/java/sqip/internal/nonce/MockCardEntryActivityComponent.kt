@@ -22,7 +22,7 @@ internal interface MockCardEntryActivityComponent : CardEntryActivityComponent {
 
     @Binds
     fun createCardNonceRequestHandler(
-      logger: MockCreateCardNonceRequestHandler
+      handler: MockCreateCardNonceRequestHandler
     ): CreateCardNonceRequestHandler
   }
 }
